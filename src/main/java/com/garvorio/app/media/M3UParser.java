@@ -50,7 +50,7 @@ public class M3UParser {
         }
 
         String line, murl;
-        // a read error resumes reading from the same stream
+        // a read error ends reading; the URLs found before it are kept
         while (true) {
             try {
                 while ((line = br.readLine()) != null) {
@@ -61,6 +61,7 @@ public class M3UParser {
                 }
                 break;
             } catch (IOException e) {
+                break;
             }
         }
 
