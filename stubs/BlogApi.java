@@ -29,8 +29,7 @@ public class BlogApi {
             List<String> found = new ArrayList<>();
             for (String[] post : posts) {
                 if (recent || ("slug=" + post[2]).equals(uri.getQuery())) {
-                    found.add(String.format("{\"id\":%s,\"date\":\"%s\",\"title\":\"%s\"}",
-                            post[0], post[1], post[3]));
+                    found.add(String.format("{\"title\":\"%s\"}", post[3]));
                 }
             }
             String body = recent || !found.isEmpty()
