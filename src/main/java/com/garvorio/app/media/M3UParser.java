@@ -59,6 +59,7 @@ public class M3UParser {
                         murls.add(murl);
                     }
                 }
+                br.close();
                 break;
             } catch (IOException e) {
                 break;

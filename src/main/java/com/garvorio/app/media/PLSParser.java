@@ -59,6 +59,7 @@ public class PLSParser {
                         murls.add(murl);
                     }
                 }
+                br.close();
                 break;
             } catch (IOException e) {
                 break;
