@@ -51,19 +51,15 @@ public class M3UParser {
 
         String line, murl;
         // a read error ends reading; the URLs found before it are kept
-        while (true) {
-            try {
-                while ((line = br.readLine()) != null) {
-                    murl = this.parseLine(line);
-                    if ((murl != null) && !murl.equals("")) {
-                        murls.add(murl);
-                    }
+        try {
+            while ((line = br.readLine()) != null) {
+                murl = this.parseLine(line);
+                if ((murl != null) && !murl.equals("")) {
+                    murls.add(murl);
                 }
-                br.close();
-                break;
-            } catch (IOException e) {
-                break;
             }
+            br.close();
+        } catch (IOException e) {
         }
 
         // the connection URL itself is always appended as the last entry
