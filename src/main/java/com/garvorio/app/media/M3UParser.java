@@ -89,10 +89,6 @@ public class M3UParser {
     @SuppressWarnings("deprecation")
     private URLConnection getConnection(String url)
             throws MalformedURLException, IOException {
-        URL mUrl;
-        mUrl = new URL(url);
-        URLConnection conn = mUrl.openConnection();
-
-        return conn;
+        return new URL(url).openConnection();
     }
 }
